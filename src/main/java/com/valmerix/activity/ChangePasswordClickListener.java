@@ -1,0 +1,55 @@
+package com.valmerix.activity;
+
+import android.view.View;
+
+import com.valmerix.Strings;
+import com.valmerix.commondialog.CommonDialog;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+/**
+ * Validates the change-password form in a fixed order and sends the request only when every check
+ * passes. Each failure shows one dialog and sends nothing.
+ */
+public final class ChangePasswordClickListener implements View.OnClickListener {
+    public final ChangePasswordActivity changePasswordActivity;
+
+    public ChangePasswordClickListener(ChangePasswordActivity changePasswordActivity) {
+        this.changePasswordActivity = changePasswordActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChangePasswordActivity changePasswordActivity = this.changePasswordActivity;
+        String oldPassword = androidx.activity.b.h(changePasswordActivity.etOldPassword);
+        String newPassword = androidx.activity.b.h(changePasswordActivity.etNewPassword);
+        String confirmPassword = androidx.activity.b.h(changePasswordActivity.etConfirmPassword);
+        // Checks run top to bottom and stop at the first failure, so reordering them changes which
+        // message the user sees first.
+        if (oldPassword.isEmpty()) {
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.please_enter_old_password), changePasswordActivity.getString(Strings.okay), true, new EmptyOldPasswordDialogListener());
+        } else if (newPassword.isEmpty()) {
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.please_enter_new_password), changePasswordActivity.getString(Strings.okay), true, new EmptyNewPasswordDialogListener());
+        } else if (newPassword.length() < 6) {
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.must_be_greater_than_5_character), changePasswordActivity.getString(Strings.okay), true, new ShortNewPasswordDialogListener());
+        } else if (confirmPassword.isEmpty()) {
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.please_re_enter_new_password), changePasswordActivity.getString(Strings.okay), true, new EmptyConfirmPasswordDialogListener());
+        } else if (confirmPassword.length() < 6) {
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.must_be_greater_than_5_character), changePasswordActivity.getString(Strings.okay), true, new ShortConfirmPasswordDialogListener());
+        } else if (!newPassword.equals(confirmPassword)) {
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.password_mismatch), changePasswordActivity.getString(Strings.okay), true, new PasswordMismatchDialogListener());
+        } else {
+            CommonParams.Builder builder = new CommonParams.Builder();
+            // CommonParams.Builder.add takes the value first and the key second.
+            builder.add(UserCacheManager.Companion.getInstance(changePasswordActivity).getToken(), "token");
+            builder.add("YOUR_API_KEY", "apiKey");
+            builder.add(oldPassword, "oldPassword");
+            builder.add(newPassword, "newPassword");
+            CommonParams params = new CommonParams(builder);
+            // The serialized params string is passed to the callback along with the enqueued
+            // request.
+            RestClient.getService().changePassword(params.toMap()).enqueue(new ChangePasswordCallback(this, changePasswordActivity, params.toString()));
+        }
+    }
+}
