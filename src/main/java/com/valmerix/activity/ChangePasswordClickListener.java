@@ -22,9 +22,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangePasswordActivity changePasswordActivity = this.changePasswordActivity;
-        String oldPassword = androidx.activity.b.h(changePasswordActivity.etOldPassword);
-        String newPassword = androidx.activity.b.h(changePasswordActivity.etNewPassword);
-        String confirmPassword = androidx.activity.b.h(changePasswordActivity.etConfirmPassword);
+        String oldPassword = changePasswordActivity.etOldPassword.getText().toString().trim();
+        String newPassword = changePasswordActivity.etNewPassword.getText().toString().trim();
+        String confirmPassword = changePasswordActivity.etConfirmPassword.getText().toString().trim();
         // Checks run top to bottom and stop at the first failure, so reordering them changes which
         // message the user sees first.
         if (oldPassword.isEmpty()) {

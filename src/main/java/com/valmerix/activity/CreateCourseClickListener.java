@@ -35,9 +35,7 @@ public final class CreateCourseClickListener implements View.OnClickListener {
             // Message body: title, message, role and qualifications on separate lines
             StringBuilder sb = new StringBuilder("Title: ");
             sb.append(createCourseActivity.etTitle.getText().toString().trim()).append("\n");
-            // The separator here is "\n " with a trailing space, so the role line starts with a
-            // space, e.g. "Title: Maths\nHello\n Student\nB.Ed".
-            sb.append(createCourseActivity.etMessage.getText().toString().trim()).append("\n ");
+            sb.append(createCourseActivity.etMessage.getText().toString().trim()).append("\n");
             sb.append(str).append("\n");
             sb.append(createCourseActivity.etQualification.getText().toString().trim());
             String message = sb.toString();

@@ -9,7 +9,7 @@ import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Each emitted value starts a new course-details request, and its reply goes to
@@ -37,8 +37,7 @@ public final class CourseDetailsObserver implements Observer {
         builder.add(fragment.userCacheManager.getToken(), "token");
         builder.add(courseId, "courseId");
         builder.add("", "lastUpdateDateTime");
-        // The request always sends false here; the constructor's flag reaches only the callback.
-        builder.add(Boolean.FALSE, "userTriggered");
+        builder.add(userTriggered, "userTriggered");
         builder.add("", "sourceUrl");
         // An empty or null token selects the logged-out endpoint, with the same parameters.
         CommonParams params = new CommonParams(builder);

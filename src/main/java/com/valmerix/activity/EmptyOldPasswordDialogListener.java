@@ -1,0 +1,4 @@
+package com.valmerix.activity;
+
+final class EmptyOldPasswordDialogListener extends CloseDialogListener {
+}

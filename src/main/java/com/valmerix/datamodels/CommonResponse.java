@@ -1,0 +1,6 @@
+package com.valmerix.datamodels;
+
+public class CommonResponse {
+    public boolean status;
+    public String message;
+}
