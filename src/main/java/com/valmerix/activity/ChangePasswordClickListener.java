@@ -2,7 +2,7 @@ package com.valmerix.activity;
 
 import android.view.View;
 
-import com.valmerix.Strings;
+import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
@@ -28,17 +28,17 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         // Checks run top to bottom and stop at the first failure, so reordering them changes which
         // message the user sees first.
         if (oldPassword.isEmpty()) {
-            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.please_enter_old_password), changePasswordActivity.getString(Strings.okay), true, new EmptyOldPasswordDialogListener());
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(R.string.please_enter_old_password), changePasswordActivity.getString(R.string.okay), true, new EmptyOldPasswordDialogListener());
         } else if (newPassword.isEmpty()) {
-            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.please_enter_new_password), changePasswordActivity.getString(Strings.okay), true, new EmptyNewPasswordDialogListener());
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(R.string.please_enter_new_password), changePasswordActivity.getString(R.string.okay), true, new EmptyNewPasswordDialogListener());
         } else if (newPassword.length() < 6) {
-            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.must_be_greater_than_5_character), changePasswordActivity.getString(Strings.okay), true, new ShortNewPasswordDialogListener());
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(R.string.must_be_greater_than_5_character), changePasswordActivity.getString(R.string.okay), true, new ShortNewPasswordDialogListener());
         } else if (confirmPassword.isEmpty()) {
-            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.please_re_enter_new_password), changePasswordActivity.getString(Strings.okay), true, new EmptyConfirmPasswordDialogListener());
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(R.string.please_re_enter_new_password), changePasswordActivity.getString(R.string.okay), true, new EmptyConfirmPasswordDialogListener());
         } else if (confirmPassword.length() < 6) {
-            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.must_be_greater_than_5_character), changePasswordActivity.getString(Strings.okay), true, new ShortConfirmPasswordDialogListener());
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(R.string.must_be_greater_than_5_character), changePasswordActivity.getString(R.string.okay), true, new ShortConfirmPasswordDialogListener());
         } else if (!newPassword.equals(confirmPassword)) {
-            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(Strings.password_mismatch), changePasswordActivity.getString(Strings.okay), true, new PasswordMismatchDialogListener());
+            new CommonDialog(changePasswordActivity).showDialog(null, changePasswordActivity.getString(R.string.password_mismatch), changePasswordActivity.getString(R.string.okay), true, new PasswordMismatchDialogListener());
         } else {
             CommonParams.Builder builder = new CommonParams.Builder();
             // CommonParams.Builder.add takes the value first and the key second.

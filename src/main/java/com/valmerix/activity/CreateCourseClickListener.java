@@ -2,7 +2,7 @@ package com.valmerix.activity;
 
 import android.view.View;
 
-import com.valmerix.Ids;
+import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
@@ -31,7 +31,7 @@ public final class CreateCourseClickListener implements View.OnClickListener {
         // is sent unless all of them pass.
         if (createCourseActivity.validator.validateName(createCourseActivity.etName) && createCourseActivity.validator.validatePhone(createCourseActivity.etContactNumber) && createCourseActivity.validator.validateEmail(createCourseActivity.etEmail) && createCourseActivity.validator.validateRequired(createCourseActivity.etTitle, "The title for the course is required") && createCourseActivity.validator.validateRequired(createCourseActivity.etQualification, "Your qualifications are required") && createCourseActivity.validator.validateRequired(createCourseActivity.etMessage, "The message is required")) {
             // Any checked button other than rbStudent is sent as "Teacher".
-            String str = createCourseActivity.rgRole.getCheckedRadioButtonId() == Ids.rbStudent ? "Student" : "Teacher";
+            String str = createCourseActivity.rgRole.getCheckedRadioButtonId() == R.id.rbStudent ? "Student" : "Teacher";
             // Message body: title, message, role and qualifications on separate lines
             StringBuilder sb = new StringBuilder("Title: ");
             sb.append(createCourseActivity.etTitle.getText().toString().trim()).append("\n");
