@@ -21,7 +21,6 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChangePasswordActivity changePasswordActivity = this.changePasswordActivity;
         String oldPassword = changePasswordActivity.etOldPassword.getText().toString().trim();
         String newPassword = changePasswordActivity.etNewPassword.getText().toString().trim();
         String confirmPassword = changePasswordActivity.etConfirmPassword.getText().toString().trim();

@@ -21,7 +21,6 @@ public final class CreateCourseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateCourseActivity createCourseActivity = this.createCourseActivity;
         // RadioGroup reports -1 when no button is checked.
         if (createCourseActivity.rgRole.getCheckedRadioButtonId() == -1) {
             new CommonDialog(createCourseActivity).showDialog(null, "Please select whether you a student or a teacher", "OK", false, new RoleNotSelectedDialogListener());
