@@ -30,12 +30,12 @@ public final class CreateCourseClickListener implements View.OnClickListener {
         // is sent unless all of them pass.
         if (createCourseActivity.validator.validateName(createCourseActivity.etName) && createCourseActivity.validator.validatePhone(createCourseActivity.etContactNumber) && createCourseActivity.validator.validateEmail(createCourseActivity.etEmail) && createCourseActivity.validator.validateRequired(createCourseActivity.etTitle, "The title for the course is required") && createCourseActivity.validator.validateRequired(createCourseActivity.etQualification, "Your qualifications are required") && createCourseActivity.validator.validateRequired(createCourseActivity.etMessage, "The message is required")) {
             // Any checked button other than rbStudent is sent as "Teacher".
-            String str = createCourseActivity.rgRole.getCheckedRadioButtonId() == R.id.rbStudent ? "Student" : "Teacher";
+            String role = createCourseActivity.rgRole.getCheckedRadioButtonId() == R.id.rbStudent ? "Student" : "Teacher";
             // Message body: title, message, role and qualifications on separate lines
             StringBuilder sb = new StringBuilder("Title: ");
             sb.append(createCourseActivity.etTitle.getText().toString().trim()).append("\n");
             sb.append(createCourseActivity.etMessage.getText().toString().trim()).append("\n");
-            sb.append(str).append("\n");
+            sb.append(role).append("\n");
             sb.append(createCourseActivity.etQualification.getText().toString().trim());
             String message = sb.toString();
             // add takes the value first and the key second.
