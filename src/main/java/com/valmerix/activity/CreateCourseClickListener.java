@@ -22,7 +22,7 @@ public final class CreateCourseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // RadioGroup reports -1 when no button is checked.
-        if (createCourseActivity.rgRole.getCheckedRadioButtonId() == -1) {
+        if (createCourseActivity.rgRole.getCheckedRadioButtonId() == View.NO_ID) {
             new CommonDialog(createCourseActivity).showDialog(null, "Please select whether you a student or a teacher", "OK", false, new RoleNotSelectedDialogListener());
             return;
         }
