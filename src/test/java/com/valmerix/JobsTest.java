@@ -1,6 +1,7 @@
 package com.valmerix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,9 @@ public class JobsTest {
         // Had "short" been sent, "secret1" would no longer match.
         assertEquals("Done", submit(activity));
         assertEquals("secret2", server.passwords.get("token1"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     private static String submit(Activity activity) throws InterruptedException {
